@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host application, which is not part of this project: it lists the text
  * processors or, for one of them by name, shows its panel, commits it and runs its server plug-in
- * on a text read from standard input (first line the subject, the rest the body).
+ * on a text read from standard input (first line the subject, the rest the body). Arguments after
+ * the name of the form property=value set the DTO's properties first, as the host's saved settings.
  */
 package de.zalronix.textprocessor.example;
 
@@ -12,6 +13,8 @@ import de.zalronix.textprocessor.TextProcessorInfo;
 import de.zalronix.textprocessor.TextProcessorServerPlugIn;
 
 import java.awt.Component;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.stream.Collectors;
@@ -29,7 +32,7 @@ public final class HostExample {
 			if (args.length == 0) {
 				System.out.println(info.getName() + " - " + info.getInfo() + " (" + info.getClassName() + ")");
 			} else if (info.getName().equals(args[0])) {
-				run(info);
+				run(info, args);
 				return;
 			}
 		}
@@ -37,8 +40,20 @@ public final class HostExample {
 			System.out.println("Unknown text processor: " + args[0]);
 	}
 
-	private static void run(TextProcessorInfo info) throws Exception {
+	private static void run(TextProcessorInfo info, String[] args) throws Exception {
 		Object dto = Class.forName(info.getClassName()).getDeclaredConstructor().newInstance();
+		for (int i = 1; i < args.length; i++) {
+			String[] pair = args[i].split("=", 2);
+			PropertyDescriptor property = null;
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(dto.getClass()).getPropertyDescriptors())
+				if (pd.getName().equals(pair[0]) && pd.getWriteMethod() != null)
+					property = pd;
+			if (property == null || pair.length < 2) {
+				System.out.println("Not a property=value of " + info.getName() + ": " + args[i]);
+				return;
+			}
+			property.getWriteMethod().invoke(dto, pair[1]);
+		}
 		TextProcessorGUIPlugIn panel = TextProcessorFactory.createGUIPlugIn(dto);
 		if (panel != null) {
 			JOptionPane pane = new JOptionPane(panel, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
