@@ -122,7 +122,7 @@ public final class TextProcessorFactory
 	public static TextProcessorGUIPlugIn createGUIPlugIn(Object dto) throws ClassNotFoundException, 
 		InstantiationException, IllegalAccessException, IntrospectionException, InvocationTargetException 
 	{
-		// Unlike the DTO list, usage definitions are rescanned on every call.
+		// Like the DTO list, usage definitions are scanned once and then cached by the scanner.
 		Set<BeanDefinition> candidates = UsedTextProcessorDTOScanner.scanForTextProcessorUsageDefintions();
 		// The DTO is matched only by its annotated name, not its class, so two plug-ins of the
 		// same kind with the same name make the result depend on set iteration order.

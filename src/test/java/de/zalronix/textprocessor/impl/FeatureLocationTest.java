@@ -43,6 +43,7 @@ class FeatureLocationTest {
 	void threeAndSixPartsSplitTheLinesInThirds() throws Exception {
 		FeatureLocationDTO dto = new FeatureLocationDTO();
 		dto.setCharsperline(0);
+		assertEquals("aa_top bb_top cc_middle dd_middle ee_bottom ff_bottom ", edit(dto, "s", BODY).getBody());
 		String body = BODY + "\ngg hh";
 		assertEquals("aa_top bb_top cc_middle dd_middle ee_bottom ff_bottom gg_bottom hh_bottom ",
 				edit(dto, "s", body).getBody());

@@ -7,7 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import de.zalronix.lingua.data.texts.Text;
 import de.zalronix.textprocessor.TextProcessorFactory;
 import de.zalronix.textprocessor.TextProcessorGUIPlugIn;
+import de.zalronix.textprocessor.TextProcessorServerPlugIn;
 import de.zalronix.textprocessor.impl.postag.PosTaggerProcessorDTO;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import javax.swing.JComboBox;
 
@@ -29,6 +35,15 @@ class PosTaggerProcessorTest {
 		Text result = edit(dto, "The dogs", "The dogs were running");
 		assertEquals("The dogs", result.getSubject());
 		assertEquals("The_DET dogs_NOUN were_AUX running_VERB", result.getBody());
+	}
+
+	@Test
+	void configuredServerPlugInStillTagsAfterSerialization() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(TextProcessorFactory.createServerPlugIn(new PosTaggerProcessorDTO()));
+		TextProcessorServerPlugIn plugin = (TextProcessorServerPlugIn) new ObjectInputStream(
+				new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals("Der_DET Hund_NOUN bellt_VERB", plugin.editText(new Text("s", "Der Hund bellt")).getBody());
 	}
 
 	@Test

@@ -36,10 +36,11 @@ public class TextPaper implements Iterable<WordArea>{
 			}
 		}
 		
-		// The final newline flushes a trailing word without incrementing lines, so getLines counts
-		// line breaks: a single-line text gives 0.
+		// The final newline flushes a trailing word and ends the last line, so getLines counts
+		// lines: a single-line text gives 1.
 		createWord(sb, inlineoffset, lines, '\n');
 		checkMaxLineOffset(inlineoffset);
+		lines++;
 
 	}
 

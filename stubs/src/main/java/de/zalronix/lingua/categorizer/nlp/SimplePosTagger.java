@@ -6,24 +6,43 @@ package de.zalronix.lingua.categorizer.nlp;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
 import java.util.Map;
 
 import opennlp.tools.postag.POSModel;
 import opennlp.tools.postag.POSTaggerME;
 import opennlp.tools.tokenize.SimpleTokenizer;
 
-public class SimplePosTagger {
+/**
+ * Serializable, as the POS Tag server plug-in that holds it is; the model is loaded again after
+ * deserialization.
+ */
+public class SimplePosTagger implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private static final Map<String, String> MODELS = Map.of(
 			"en", "/opennlp-en-ud-ewt-pos-1.3-2.5.4.bin",
 			"de", "/opennlp-de-ud-gsd-pos-1.3-2.5.4.bin");
 
-	private final POSTaggerME tagger;
+	private final String language;
+	private transient POSTaggerME tagger;
 
 	/**
 	 * @param language "en" or "de"
 	 */
 	public SimplePosTagger(String language) throws IOException {
+		this.language = language;
+		load();
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		load();
+	}
+
+	private void load() throws IOException {
 		String model = MODELS.get(language);
 		if (model == null)
 			throw new IllegalArgumentException("No POS model for language " + language);
