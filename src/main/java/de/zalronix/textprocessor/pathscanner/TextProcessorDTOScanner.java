@@ -19,9 +19,7 @@ public final class TextProcessorDTOScanner {
 		provider.addIncludeFilter(new AnnotationTypeFilter(
 				TextProcessorDTO.class));
 		provider.setResourcePattern("**/*.class");
-		Set<BeanDefinition> candidates = provider
-				.findCandidateComponents("de.zalronix.textprocessor");
-		return candidates;
+		return provider.findCandidateComponents("de.zalronix.textprocessor");
 	}
 
 }

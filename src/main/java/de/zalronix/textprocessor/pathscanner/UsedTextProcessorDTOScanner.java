@@ -28,10 +28,8 @@ public final class UsedTextProcessorDTOScanner {
         provider.addIncludeFilter(new AnnotationTypeFilter(
                 UsedTextProcessorDTO.class));
         provider.setResourcePattern("**/*.class");
-        Set<BeanDefinition> candidates = provider
-                .findCandidateComponents("de.zalronix.textprocessor");
-        cache = candidates;
-        return candidates;
+        cache = provider.findCandidateComponents("de.zalronix.textprocessor");
+        return cache;
     }
 
 }
