@@ -12,7 +12,6 @@ import de.zalronix.textprocessor.TextProcessorGUIPlugIn;
 import de.zalronix.textprocessor.TextProcessorInfo;
 import de.zalronix.textprocessor.TextProcessorServerPlugIn;
 
-import java.awt.Component;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.BufferedReader;
@@ -57,7 +56,7 @@ public final class HostExample {
 		TextProcessorGUIPlugIn panel = TextProcessorFactory.createGUIPlugIn(dto);
 		if (panel != null) {
 			JOptionPane pane = new JOptionPane(panel, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
-			JDialog dialog = pane.createDialog((Component) null, info.getName());
+			JDialog dialog = pane.createDialog(null, info.getName());
 			dialog.setVisible(true);
 			dialog.dispose();
 			if (Integer.valueOf(JOptionPane.OK_OPTION).equals(pane.getValue()))
