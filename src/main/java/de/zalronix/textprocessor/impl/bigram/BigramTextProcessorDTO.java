@@ -27,8 +27,8 @@ public class BigramTextProcessorDTO implements Serializable
 	public int getStemmerType() {
 		return stemmerType;
 	}
-	public void setStemmerType(int stemmer) {
-		this.stemmerType = stemmer;
+	public void setStemmerType(int stemmerType) {
+		this.stemmerType = stemmerType;
 	}
 	public boolean isRemoveStopwords() {
 		return removeStopwords;
@@ -37,8 +37,8 @@ public class BigramTextProcessorDTO implements Serializable
 	 * Sets whether stopwords should be removed before
 	 * building bigrams.
 	 */
-	public void setRemoveStopwords(boolean words) {
-		this.removeStopwords = words;
+	public void setRemoveStopwords(boolean removeStopwords) {
+		this.removeStopwords = removeStopwords;
 	}
 
 }
