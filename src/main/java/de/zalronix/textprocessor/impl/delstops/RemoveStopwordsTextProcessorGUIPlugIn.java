@@ -40,13 +40,13 @@ public class RemoveStopwordsTextProcessorGUIPlugIn extends JPanel implements Tex
 		gridBagLayout.rowWeights = new double[] {0.0, 0.0, Double.MIN_VALUE};
 		setLayout(gridBagLayout);
 		
-		JLabel lblUseStemmer = new JLabel("Use Language");
-		GridBagConstraints gbc_lblUseStemmer = new GridBagConstraints();
-		gbc_lblUseStemmer.insets = new Insets(5, 5, 5, 5);
-		gbc_lblUseStemmer.anchor = GridBagConstraints.WEST;
-		gbc_lblUseStemmer.gridx = 0;
-		gbc_lblUseStemmer.gridy = 0;
-		add(lblUseStemmer, gbc_lblUseStemmer);
+		JLabel lblUseLanguage = new JLabel("Use Language");
+		GridBagConstraints gbc_lblUseLanguage = new GridBagConstraints();
+		gbc_lblUseLanguage.insets = new Insets(5, 5, 5, 5);
+		gbc_lblUseLanguage.anchor = GridBagConstraints.WEST;
+		gbc_lblUseLanguage.gridx = 0;
+		gbc_lblUseLanguage.gridy = 0;
+		add(lblUseLanguage, gbc_lblUseLanguage);
 		
 		comboBox = new JComboBox();
 		GridBagConstraints gbc_comboBox = new GridBagConstraints();

@@ -142,13 +142,13 @@ public class FeatureLocationGUIPlugIn extends JPanel implements TextProcessorGUI
 
 		// The large weights give this cell all extra width and height, which keeps the real
 		// controls packed at the top-left when the panel grows.
-		JLabel lblNewLabel = new JLabel("-");
-		GridBagConstraints gbc_lblNewLabel = new GridBagConstraints();
-		gbc_lblNewLabel.weighty = 100.0;
-		gbc_lblNewLabel.weightx = 100.0;
-		gbc_lblNewLabel.gridx = 3;
-		gbc_lblNewLabel.gridy = 5;
-		add(lblNewLabel, gbc_lblNewLabel);
+		JLabel lblFiller = new JLabel("-");
+		GridBagConstraints gbc_lblFiller = new GridBagConstraints();
+		gbc_lblFiller.weighty = 100.0;
+		gbc_lblFiller.weightx = 100.0;
+		gbc_lblFiller.gridx = 3;
+		gbc_lblFiller.gridy = 5;
+		add(lblFiller, gbc_lblFiller);
 	}
 
 	@Override
